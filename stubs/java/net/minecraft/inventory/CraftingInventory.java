@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.15's CraftingInventory: a crafting grid of width by height slots.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class CraftingInventory {
+    private final NonNullList<ItemStack> stacks;
+
+    public CraftingInventory(int width, int height) {
+        stacks = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
+    }
+
+    public int func_70302_i_() {
+        return stacks.size();
+    }
+
+    public ItemStack func_70301_a(int index) {
+        return stacks.get(index);
+    }
+
+    public void setInventorySlotContents(int index, ItemStack stack) {
+        stacks.set(index, stack);
+    }
+}
