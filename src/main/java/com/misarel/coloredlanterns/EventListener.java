@@ -117,7 +117,7 @@ public class EventListener {
 			return null;
 		
 		if(dyedLantern.normal.equals(block)) {
-			return dyedLantern.stlyed;
+			return dyedLantern.styled;
 		}
 
 		return dyedLantern.normal;
@@ -135,7 +135,7 @@ public class EventListener {
 				LanternVariantContainer dyedLantern = ColoredLanternsMod.lanternDyeVariantMap.get(dye);
 			
 				if(dyedLantern.normal.equals(block)) {
-					return dyedLantern.stlyed;
+					return dyedLantern.styled;
 				}
 				
 				return dyedLantern.normal;

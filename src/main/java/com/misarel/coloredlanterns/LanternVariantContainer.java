@@ -7,12 +7,12 @@ public class LanternVariantContainer {
 
 	public final ColoredLanternBlock normal;
 
-	public final ColoredLanternBlock stlyed;
+	public final ColoredLanternBlock styled;
 
 
-	public LanternVariantContainer(ColoredLanternBlock normal, ColoredLanternBlock stlyed) {
+	public LanternVariantContainer(ColoredLanternBlock normal, ColoredLanternBlock styled) {
 		this.normal = normal;
-		this.stlyed = stlyed;
+		this.styled = styled;
 	}
 	
 }

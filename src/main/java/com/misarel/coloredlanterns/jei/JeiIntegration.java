@@ -79,12 +79,12 @@ public class JeiIntegration implements IModPlugin {
 			NonNullList<Ingredient> styled = NonNullList.func_193580_a(Ingredient.field_193370_a, lanterns, dye,dye);
 			
 			ItemStack outputNormal = new ItemStack(entry.getValue().normal,1);			
-			ItemStack outputStyled = new ItemStack(entry.getValue().stlyed,1);			
+			ItemStack outputStyled = new ItemStack(entry.getValue().styled,1);			
 			
 			// The recipe id reuses the output's registry name, so each lantern is listed at most
 			// once per recipe kind.
 			ShapelessRecipe normalRecipe = new ShapelessRecipe(entry.getValue().normal.getRegistryName(), "coloredlanterns.lanterns.normal", outputNormal, normal);
-			ShapelessRecipe styledRecipe = new ShapelessRecipe(entry.getValue().stlyed.getRegistryName(), "coloredlanterns.lanterns.styled", outputStyled, styled);
+			ShapelessRecipe styledRecipe = new ShapelessRecipe(entry.getValue().styled.getRegistryName(), "coloredlanterns.lanterns.styled", outputStyled, styled);
 			
 			recipes.add(normalRecipe);
 			recipes.add(styledRecipe);
@@ -98,10 +98,10 @@ public class JeiIntegration implements IModPlugin {
 			NonNullList<Ingredient> styled = NonNullList.func_193580_a(Ingredient.field_193370_a, lanterns, dye,dye);
 			
 			ItemStack outputNormal = new ItemStack(entry.getValue().normal,1);			
-			ItemStack outputStyled = new ItemStack(entry.getValue().stlyed,1);			
+			ItemStack outputStyled = new ItemStack(entry.getValue().styled,1);			
 			
 			ShapelessRecipe normalRecipe = new ShapelessRecipe(entry.getValue().normal.getRegistryName(), "coloredlanterns.lanterns.normal", outputNormal, normal);
-			ShapelessRecipe styledRecipe = new ShapelessRecipe(entry.getValue().stlyed.getRegistryName(), "coloredlanterns.lanterns.styled", outputStyled, styled);
+			ShapelessRecipe styledRecipe = new ShapelessRecipe(entry.getValue().styled.getRegistryName(), "coloredlanterns.lanterns.styled", outputStyled, styled);
 			
 			recipes.add(normalRecipe);
 			recipes.add(styledRecipe);

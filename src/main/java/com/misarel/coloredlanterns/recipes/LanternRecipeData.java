@@ -81,7 +81,7 @@ public class LanternRecipeData {
 						continue;		
 					
 					if(styled) {
-						return ColoredLanternsMod.registryToItemMap.get(dyedLantern.stlyed.getRegistryName());
+						return ColoredLanternsMod.registryToItemMap.get(dyedLantern.styled.getRegistryName());
 					}else {
 						return ColoredLanternsMod.registryToItemMap.get(dyedLantern.normal.getRegistryName());
 					}
@@ -103,7 +103,7 @@ public class LanternRecipeData {
 			return null;
 
 		if(styled) {
-			return ColoredLanternsMod.registryToItemMap.get(dyedLantern.stlyed.getRegistryName());
+			return ColoredLanternsMod.registryToItemMap.get(dyedLantern.styled.getRegistryName());
 		}else {
 			return ColoredLanternsMod.registryToItemMap.get(dyedLantern.normal.getRegistryName());
 		}
