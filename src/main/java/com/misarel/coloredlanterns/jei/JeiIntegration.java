@@ -19,7 +19,6 @@ import net.minecraft.item.crafting.ICraftingRecipe;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapelessRecipe;
 import net.minecraft.tags.Tag;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 
@@ -92,7 +91,7 @@ public class JeiIntegration implements IModPlugin {
 		}
 		
 		for(Map.Entry<Item, LanternVariantContainer> entry: ColoredLanternsMod.lanternItemVariantMap.entrySet()) {
-			Ingredient dye = Ingredient.func_199804_a(new IItemProvider[]{entry.getKey()});		
+			Ingredient dye = Ingredient.func_199804_a(entry.getKey());		
 			
 			NonNullList<Ingredient> normal = NonNullList.func_193580_a(Ingredient.field_193370_a, lanterns, dye);
 			NonNullList<Ingredient> styled = NonNullList.func_193580_a(Ingredient.field_193370_a, lanterns, dye,dye);
@@ -108,7 +107,7 @@ public class JeiIntegration implements IModPlugin {
 		}
 		
 		//Add ktarian
-		Ingredient dye = Ingredient.func_199804_a(new IItemProvider[]{Items.field_151137_ax});		
+		Ingredient dye = Ingredient.func_199804_a(Items.field_151137_ax);		
 
 		// The special items only get a two-copy styled recipe, because they never map to a normal
 		// lantern.
@@ -121,7 +120,7 @@ public class JeiIntegration implements IModPlugin {
 		recipes.add(styledRecipe);
 		
 		//Add packed ice
-		dye = Ingredient.func_199804_a(new IItemProvider[]{Items.field_221898_fg});		
+		dye = Ingredient.func_199804_a(Items.field_221898_fg);		
 
 		styled = NonNullList.func_193580_a(Ingredient.field_193370_a, lanterns, dye,dye);
 		
