@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
@@ -43,12 +44,14 @@ public class ModLoader {
         for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             Path toml = Paths.get(url.toURI());
             Path root = toml.getParent().getParent();
-            List<Class<?>> classes = new ArrayList<>();
+            List<Path> classFiles;
             try (Stream<Path> files = Files.walk(root)) {
-                for (Object file : files.filter(f -> f.toString().endsWith(".class")).toArray()) {
-                    String name = root.relativize((Path) file).toString().replaceAll("[/\\\\]", ".");
-                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-                }
+                classFiles = files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList());
+            }
+            List<Class<?>> classes = new ArrayList<>();
+            for (Path file : classFiles) {
+                String name = root.relativize(file).toString().replaceAll("[/\\\\]", ".");
+                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
             }
             MOD_CLASSES.addAll(classes);
             Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
